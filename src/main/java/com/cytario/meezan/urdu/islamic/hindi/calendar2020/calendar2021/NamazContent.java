@@ -21,14 +21,19 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.c.k;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mukesh.countrypicker.CountryPicker;
+import com.mukesh.countrypicker.CountryPickerListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.cytario.meezan.urdu.islamic.hindi.calendar2020.calendar2021.api.PrayerTimesApi;
 import com.cytario.meezan.urdu.islamic.hindi.calendar2020.calendar2021.api.ServiceFactory;
 
-import f.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -58,7 +63,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
     private PrayerTimesAdapter prayerAdapter;
     private ActionBar actionBar;
     Button countryButton;
-    c.b.a.a.a.a.c_2 countryPicker;
+    CountryPicker countryPicker;
     SharedPreferences preferences;
     SharedPreferences.Editor preferencesEditor;
     Calendar todayCalendar = Calendar.getInstance();
@@ -138,8 +143,8 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
      */
     public void loadPrayerTimes(int cityIndex,int countryIndex,int month)
     {
-        PrayerTimesApi prayerTimesApi= ServiceFactory.getClient().d(PrayerTimesApi.class);
-        f.b_2<k> call = null;
+        PrayerTimesApi prayerTimesApi= ServiceFactory.getClient().create(PrayerTimesApi.class);
+        Call<JsonObject> call = null;
 
 
         // countryIndex maps to a city array and a country string here. The same 0 to 49 numbering
@@ -405,12 +410,12 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
         // line then throws NullPointerException before any request is made.
         Toast.makeText(NamazContent.this,"Updating..",Toast.LENGTH_SHORT).show();
 
-        Log.d("dana", "onResponse: ConfigurationListener::" + call.e().m());
+        Log.d("dana", "onResponse: ConfigurationListener::" + call.request().url());
         // The request is asynchronous. The lists are filled only inside the callback, after this
         // method has returned.
-        call.H(new f.d_2<k>() {
+        call.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(f.b_2<k> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 // On failure, the lists and the adapter are left as they were. Because callers
                 // clear the lists before loading, the list view keeps showing the old adapter's
                 // rows until the next successful load.
@@ -420,11 +425,11 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void b(f.b_2<k> call, l<k> response) {
-                Log.d("dana","data="+response.a());
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                Log.d("dana","data="+response.body());
                 // Reads the "data" array from the response body. One element of "data" becomes one
                 // row of the list.
-                c.a.c.g_2 data = response.a().k("data");
+                JsonArray data = response.body().getAsJsonArray("data");
                 Log.d("dana","data="+data.size());
                 // Appends one row per day to the shared lists without clearing them. Every caller
                 // must clear all six lists first, or a second load adds another month's rows below
@@ -432,7 +437,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 for(int i=0;i<data.size();i++)
                 {
                     // the timings object text is split by hand into "Name":"HH:MM (zone)" pairs
-                    String timings=data.i(i).b().j("timings").toString();
+                    String timings=data.get(i).getAsJsonObject().get("timings").toString();
                     // Strips the first and last character of the timings text, the enclosing
                     // braces, so the remaining text can be split into "Name":"value" pairs on
                     // commas.
@@ -622,10 +627,10 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
         actionBar = getSupportActionBar();
         // Turns on the up arrow in the action bar. onOptionsItemSelected handles that arrow by
         // finishing the activity.
-        actionBar.u(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         // The title is cleared so the list navigation spinner takes its place.
-        actionBar.y("");
+        actionBar.setTitle("");
         SpinnerAdapter spinner_adapter = new SpinnerAdapter() {
             // Observers are not kept, so a change in countryIndex never refreshes an existing
             // spinner. A new adapter has to be installed instead.
@@ -1126,7 +1131,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
 
         };
         // List navigation mode is what shows the adapter as a drop-down in the action bar.
-        actionBar.w(ActionBar.NAVIGATION_MODE_LIST);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         // The listener runs for each city chosen in the drop-down. It updates both titles, clears
         // the lists and reloads with the chosen position and the current country.
         actionBar.setListNavigationCallbacks(spinner_adapter, new ActionBar.OnNavigationListener() {
@@ -1369,7 +1374,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prayer_dates);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         adView=(AdView)findViewById(R.id.adView);
         adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -1419,10 +1424,10 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
 
         // The picker is built after the first load has started, so its selection callback can only
         // fire after start-up has finished.
-        countryPicker =c.b.a.a.a.a.c_2.r1(chooseLocation);
-        countryPicker.u1(new c.b.a.a.a.a.d_2() {
+        countryPicker =CountryPicker.newInstance(chooseLocation);
+        countryPicker.setListener(new CountryPickerListener() {
             @Override
-            public void a(String name, String code, String dialCode, int flagDrawableResID) {
+            public void onSelectCountry(String name, String code, String dialCode, int flagDrawableResID) {
                 // Translates the picker's two-letter code into this class's 0 to 49 country index.
                 // The numbers must match the branches in loadPrayerTimes. Example: "PK" is stored
                 // as 1, which loads pakistanCities with "Pakistan".
@@ -1658,7 +1663,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 // Loads the first city of the new country for the current month.
                 loadPrayerTimes(cityIndex,countryIndex,currentMonth);
                 // The picker is dismissed only after the reload has been started.
-                countryPicker.g1();
+                countryPicker.dismiss();
             }
         });
     }
@@ -1667,7 +1672,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         if (v.getId() == R.id.btnCountry) {
             // The tag "COUNTRY_PICKER" is the name the picker is shown under.
-            countryPicker.n1(j(), "COUNTRY_PICKER");
+            countryPicker.show(getSupportFragmentManager(), "COUNTRY_PICKER");
         }
     }
 }

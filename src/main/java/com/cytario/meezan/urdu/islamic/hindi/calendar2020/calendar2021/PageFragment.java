@@ -22,13 +22,16 @@ import java.nio.channels.Channels;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.WritableByteChannel;
 
-import b.g.a.d_2;
+import androidx.fragment.app.Fragment;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Shows one calendar page image. The page number comes from the arguments, and the image is
  * decrypted from an asset.
  */
-public class PageFragment extends d_2
+public class PageFragment extends Fragment
 {
 
 int pageNumber;
@@ -45,21 +48,21 @@ SharedPreferences.Editor preferencesEditor;
 g.b_2 decryptor;
 
 @Override
-public void V(Bundle savedInstanceState)
+public void onCreate(Bundle savedInstanceState)
 {
-	super.V(savedInstanceState);
+	super.onCreate(savedInstanceState);
 
 
-	c.c.a.b.c_2.a().b(c.c.a.b.d_2.a(g()));
+	ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getActivity()));
 
 	// Falls back to page 5 when no "current_page" argument is present.
-	pageNumber = l().getInt("current_page", 5);
+	pageNumber = getArguments().getInt("current_page", 5);
 
-	preferences = g().getSharedPreferences("MeezCal2021", Context.MODE_PRIVATE);
+	preferences = getActivity().getSharedPreferences("MeezCal2021", Context.MODE_PRIVATE);
 	preferencesEditor = preferences.edit();
 	language = preferences.getString("language", "");
-	c.c.a.b.c_2.a();
-	decryptor = new g.b_2(g().getApplicationContext());
+	ImageLoader.getInstance();
+	decryptor = new g.b_2(getActivity().getApplicationContext());
 	g.a_2.b_2 builder = new g.a_2.b_2();
 	// The key material must match whatever was used to encrypt the pg*.txt assets, otherwise
 	// decryption fails.
@@ -70,7 +73,7 @@ public void V(Bundle savedInstanceState)
 }
 
 @Override
-public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 {
 
 
@@ -197,7 +200,7 @@ public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstance
 // Copies the encrypted asset to app storage, decrypts it and decodes the Base64 image
 public void loadPage(String name)
 {
-	AssetManager assetManager = g().getAssets();
+	AssetManager assetManager = getActivity().getAssets();
 
 	try
 	{
@@ -208,7 +211,7 @@ public void loadPage(String name)
 		e.printStackTrace();
 	}
 
-	File outPath = g().getFileStreamPath(name);
+	File outPath = getActivity().getFileStreamPath(name);
 	try
 	{
 		fileStream = new FileOutputStream(outPath);
@@ -258,7 +261,7 @@ public void loadPage(String name)
 		e.printStackTrace();
 	}
 
-	encodedContent = decryptor.e(g().getFileStreamPath(name).getPath());
+	encodedContent = decryptor.e(getActivity().getFileStreamPath(name).getPath());
 	imageBytes = Base64.decode(encodedContent, Base64.DEFAULT);
 	// pageBitmap is null when the decoded bytes are not a valid image.
 	pageBitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);

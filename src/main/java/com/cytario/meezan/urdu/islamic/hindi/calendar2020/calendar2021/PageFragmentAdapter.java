@@ -3,18 +3,18 @@ package com.cytario.meezan.urdu.islamic.hindi.calendar2020.calendar2021;
 import android.content.Context;
 import android.os.Bundle;
 
-import b.g.a.d_2;
-import b.g.a.i;
-import b.g.a.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class PageFragmentAdapter extends m {
+public class PageFragmentAdapter extends FragmentPagerAdapter {
 
-	public PageFragmentAdapter(i fm, Context context) {
+	public PageFragmentAdapter(FragmentManager fm, Context context) {
 		super(fm);
 	}
 
 	@Override
-	public int c() {
+	public int getCount() {
 		// Fixed page count. Positions 0 to 11 map to pages 1 to 12.
 		return 12;
 
@@ -22,15 +22,15 @@ public class PageFragmentAdapter extends m {
 	}
 
 	@Override
-	public d_2 m(int position) {
+	public Fragment getItem(int position) {
 
-		d_2 f=new PageFragment();
+		Fragment f=new PageFragment();
 
 		// Pages are numbered from 1
 		Bundle b=new Bundle();
 		// Pages are 1-based, so position 0 becomes page 1, matching what PageFragment expects.
 		b.putInt("current_page",position+1);
-		f.W0(b);
+		f.setArguments(b);
 
 		return f;
 	}

@@ -26,8 +26,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import app.res.c_2;
-import app.res.d_2;
+import com.mukesh.countrypicker.CountryPicker;
+import com.mukesh.countrypicker.CountryPickerListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.List;
 
 public class Ramadan extends AppCompatActivity implements View.OnClickListener {
     Button countryButton;
-    c_2 countryPicker;
+    CountryPicker countryPicker;
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
     AdRequest adRequest;
@@ -1032,8 +1032,10 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
             } else if (cityIndex == 3) {
                 currentCities = getResources().getStringArray(R.array.abrak);
             } else if (cityIndex == 4) {
-                currentCities = getResources().getStringArray(R.array.al_farwaniah);
+                currentCities = getResources().getStringArray(R.array.hawalli);
             } else if (cityIndex == 5) {
+                currentCities = getResources().getStringArray(R.array.al_farwaniah);
+            } else if (cityIndex == 6) {
                 currentCities = getResources().getStringArray(R.array.fahaheel);
             }
         } else if (selectedCountry == 27) {
@@ -1384,7 +1386,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btnCountry) {
-            countryPicker.n1(j(), "COUNTRY_PICKER");
+            countryPicker.show(getSupportFragmentManager(), "COUNTRY_PICKER");
         }
     }
 
@@ -1437,18 +1439,18 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
         new SimpleDateFormat("dd-MMM-yyyy").format(currentDateTime);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // The picker is created after loadCities(0). It is only needed when the country button is
         // pressed, and onClick uses this field.
-        countryPicker = c_2.r1("Select Country");
+        countryPicker = CountryPicker.newInstance("Select Country");
 
 
         // Maps the two-letter code of the chosen country to the index loadCities and the spinner
         // adapter use. The stored number must stay the same as the branch number in those places.
-        countryPicker.u1(new d_2() {
+        countryPicker.setListener(new CountryPickerListener() {
             @Override
-            public void a(String name, String code, String dialCode,
+            public void onSelectCountry(String name, String code, String dialCode,
                           int flagDrawableResID) {
                 // If the code matches none of these, nothing is written, and the previously stored
                 // country is kept after the restart below.
@@ -1565,7 +1567,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
                 finish();
                 // Called after this instance is already finishing, once the new instance has been
                 // requested.
-                countryPicker.g1();
+                countryPicker.dismiss();
             }
         });
 
@@ -1593,8 +1595,8 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
      */
     public void setupCountrySpinner() {
         actionBar = getSupportActionBar();
-        actionBar.u(true);
-        actionBar.y("");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setTitle("");
 
         // A hand-written SpinnerAdapter over the city name arrays declared at the top of the
         // class. Position p here is the same p that loadCities maps to a resource array, so the
@@ -1889,7 +1891,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
             }
         };
 
-        actionBar.w(ActionBar.NAVIGATION_MODE_LIST);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         // The callback fires when an entry is chosen. The position it receives is the city index
         // passed straight to loadCities.
         actionBar.setListNavigationCallbacks(mSpinnerAdapter, new ActionBar.OnNavigationListener() {

@@ -30,7 +30,7 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import b.g.a.i;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -48,7 +48,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
     AdView adView;
     protected ViewPager viewPager;
     AdRequest adRequest;
-    i fragmentManager;
+    FragmentManager fragmentManager;
     PageFragmentAdapter pagerAdapter;
     private SeekBar seekBar;
     int monthIndex = 0, interactions = 0;
@@ -115,7 +115,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
     public void refreshEvents() {
 
 
-        s().A();
+        getSupportActionBar().show();
 
         // All five lists are cleared together so they stay index-aligned, one row per event. They
         // are created in onCreate, so this method must not run before onCreate finishes.
@@ -150,8 +150,8 @@ public class Start extends AppCompatActivity implements OnClickListener {
         eventOptionsLayout.setVisibility(View.GONE);
         eventsLayout.setVisibility(View.VISIBLE);
 
-        s().t(true);
-        s().y(monthName + " 2021");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(monthName + " 2021");
 
     }
 
@@ -248,7 +248,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
         readLayout.setVisibility(View.VISIBLE);
 
         interactions += 1;
-        s().l();
+        getSupportActionBar().hide();
 
 
     }
@@ -330,8 +330,8 @@ public class Start extends AppCompatActivity implements OnClickListener {
             eventOptionsLayout.setVisibility(View.VISIBLE);
             eventsLayout.setVisibility(View.GONE);
 
-            s().t(true);
-            s().y("Islamic Months + Events");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("Islamic Months + Events");
         } else if (eventOptionsLayout.getVisibility() == View.VISIBLE || optionsLayout.getVisibility() == View.VISIBLE) {
 
             optionsLayout.setVisibility(View.GONE);
@@ -339,8 +339,8 @@ public class Start extends AppCompatActivity implements OnClickListener {
             eventOptionsLayout.setVisibility(View.GONE);
             eventsLayout.setVisibility(View.GONE);
 
-            s().t(false);
-            s().y("Calendar 2021");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setTitle("Calendar 2021");
         } else {
             showExitDialog();
         }
@@ -356,9 +356,9 @@ public class Start extends AppCompatActivity implements OnClickListener {
                 eventOptionsLayout.setVisibility(View.VISIBLE);
                 eventsLayout.setVisibility(View.GONE);
 
-                s().y("Islamic Months + Events");
-                s().t(true);
-                s().A();
+                getSupportActionBar().setTitle("Islamic Months + Events");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().show();
 
                 break;
 
@@ -501,8 +501,8 @@ public class Start extends AppCompatActivity implements OnClickListener {
                 readLayout.setVisibility(View.GONE);
                 eventOptionsLayout.setVisibility(View.GONE);
 
-                s().A();
-                s().t(true);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
                 break;
             case R.id.btnRamadan:
@@ -583,7 +583,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_start);
 
-        s().l();
+        getSupportActionBar().hide();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -592,11 +592,11 @@ public class Start extends AppCompatActivity implements OnClickListener {
         progressDialog.setCanceledOnTouchOutside(false);
 
         adView = (AdView) findViewById(R.id.mView);
-        adRequest = new AdRequest.Builder().d();
+        adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
-        fragmentManager = j();
+        fragmentManager = getSupportFragmentManager();
         pagerAdapter = new PageFragmentAdapter(fragmentManager, this);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(monthIndex);
@@ -757,9 +757,9 @@ public class Start extends AppCompatActivity implements OnClickListener {
                     eventOptionsLayout.setVisibility(View.VISIBLE);
                     eventsLayout.setVisibility(View.GONE);
 
-                    s().t(true);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-                    s().y("Islamic Months + Events");
+                    getSupportActionBar().setTitle("Islamic Months + Events");
                 } else if (eventOptionsLayout.getVisibility() == View.VISIBLE || optionsLayout.getVisibility() == View.VISIBLE) {
 
                     optionsLayout.setVisibility(View.GONE);
@@ -767,8 +767,8 @@ public class Start extends AppCompatActivity implements OnClickListener {
                     eventOptionsLayout.setVisibility(View.GONE);
                     eventsLayout.setVisibility(View.GONE);
 
-                    s().t(false);
-                    s().y("Calendar 2021");
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                    getSupportActionBar().setTitle("Calendar 2021");
                 }
                 return true;
             default:

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+
+import java.io.IOException;
 
 /**
  * Full-screen player for one audio track. The pause button toggles pauseState and the layout's
@@ -66,6 +69,16 @@ public void onCreate(Bundle savedInstanceState)
 
 	nowPlayingTextView.setText("Sheikh Abdul Rahman Al-Sudais");
 
+	mediaPlayer = new MediaPlayer();
+	try
+	{
+		mediaPlayer.setDataSource(this, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.recitation));
+	}
+	catch (IOException e)
+	{
+		e.printStackTrace();
+	}
+
 	mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
 	{
 		@Override
@@ -102,6 +115,7 @@ public void onCreate(Bundle savedInstanceState)
 			dialog.dismiss();
 		}
 	});
+	mediaPlayer.prepareAsync();
 
 
 	pauseButton = (ImageButton) findViewById(R.id.pause);
