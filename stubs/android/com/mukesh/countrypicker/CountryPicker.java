@@ -15,6 +15,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -45,8 +46,11 @@ public class CountryPicker extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().setTitle(getArguments().getString("title"));
         Context context = getContext();
+        TextView title = new TextView(context);
+        title.setText(getArguments().getString("title"));
+        title.setTextSize(20);
+        title.setPadding(24, 24, 24, 8);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
         filter(adapter, "");
 
@@ -77,6 +81,7 @@ public class CountryPicker extends DialogFragment {
 
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(title);
         layout.addView(search);
         layout.addView(list);
         return layout;

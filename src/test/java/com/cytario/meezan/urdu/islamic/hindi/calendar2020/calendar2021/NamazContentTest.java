@@ -73,8 +73,8 @@ public class NamazContentTest {
         idle();
         ViewGroup picker = (ViewGroup) ((CountryPicker) activity.getSupportFragmentManager()
                 .findFragmentByTag("COUNTRY_PICKER")).getView();
-        ((EditText) picker.getChildAt(0)).setText(country);
-        ListView countries = (ListView) picker.getChildAt(1);
+        ((EditText) picker.getChildAt(1)).setText(country);
+        ListView countries = (ListView) picker.getChildAt(2);
         assertEquals(country, countries.getAdapter().getItem(0));
         countries.performItemClick(null, 0, 0);
         idle();
