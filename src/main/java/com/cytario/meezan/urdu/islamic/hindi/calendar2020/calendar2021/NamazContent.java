@@ -431,9 +431,13 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 // row of the list.
                 JsonArray data = response.body().getAsJsonArray("data");
                 Log.d("dana","data="+data.size());
-                // Appends one row per day to the shared lists without clearing them. Every caller
-                // must clear all six lists first, or a second load adds another month's rows below
-                // the first.
+                // Empties the shared lists and adds one row per day, so only the latest reply is
+                // shown even when two loads overlap.
+                fajrTimes.clear();
+                dhuhrTimes.clear();
+                asrTimes.clear();
+                maghribTimes.clear();
+                ishaTimes.clear();;rowNumbers.clear();
                 for(int i=0;i<data.size();i++)
                 {
                     // the timings object text is split by hand into "Name":"HH:MM (zone)" pairs
@@ -1340,7 +1344,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
 
                 }
 
-                // The lists must be emptied before loadPrayerTimes, which only appends to them.
+                // The lists are emptied before the new city is loaded.
                 fajrTimes.clear();
                 dhuhrTimes.clear();
                 asrTimes.clear();
@@ -1643,8 +1647,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 // commit writes synchronously, so the getInt call below reads the value just
                 // stored.
                 preferencesEditor.commit();
-                // All six lists are cleared before the reload, so the new country's month replaces
-                // the old rows instead of being appended to them.
+                // All six lists are cleared before the new country's month is loaded.
                 fajrTimes.clear();
                 dhuhrTimes.clear();
                 asrTimes.clear();

@@ -107,7 +107,8 @@ public class NamazContentTest {
     public void prayerTimesLoadForTheSavedCountryAndReloadForAnotherCityOrCountry() throws Exception {
         startServer();
         NamazContent namaz = openFromStart(1);
-        waitFor(() -> rows(namaz) != null && rows(namaz).getCount() == daysThisMonth());
+        waitFor(() -> ShadowLog.getLogsForTag("dana").stream().filter(l -> l.msg.matches("data=\\d+")).count() == 2);
+        assertEquals(daysThisMonth(), rows(namaz).getCount());
         assertTrue(lastRequest().contains("city=Lahore&country=Pakistan&month=" + (Calendar.getInstance().get(Calendar.MONTH) + 1)));
         View first = rows(namaz).getView(0, null, null);
         assertEquals("1", text(first, R.id.txtNo));
