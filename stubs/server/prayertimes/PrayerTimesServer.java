@@ -65,7 +65,7 @@ public class PrayerTimesServer {
         put("Morocco", 34.0209, -6.8416, "Africa/Casablanca");         // Rabat
         put("Nepal", 27.7172, 85.3240, "Asia/Kathmandu");              // Kathmandu
         put("Netherlands", 52.3676, 4.9041, "Europe/Amsterdam");       // Amsterdam
-        put("NewZealnd", -36.8485, 174.7633, "Pacific/Auckland");      // Auckland
+        put("NewZealand", -36.8485, 174.7633, "Pacific/Auckland");     // Auckland
         put("Nigeria", 6.5244, 3.3792, "Africa/Lagos");                // Lagos
         put("Norway", 59.9139, 10.7522, "Europe/Oslo");                // Oslo
         put("Oman", 23.5880, 58.3829, "Asia/Muscat");                  // Muscat

@@ -35,6 +35,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -326,7 +327,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
         }
         else if(countryIndex==34)
         {
-            call= prayerTimesApi.getMonthlyTimings(newZealandCities[cityIndex],"NewZealnd",month);
+            call= prayerTimesApi.getMonthlyTimings(newZealandCities[cityIndex],"NewZealand",month);
 
         }
         else if(countryIndex==35)
@@ -427,6 +428,13 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Log.d("dana","data="+response.body());
+                // An error status (e.g. a city the service cannot resolve) gives no body: it is
+                // shown as a failed request.
+                if(response.body()==null)
+                {
+                    onFailure(call, new IOException("HTTP "+response.code()));
+                    return;
+                }
                 // Reads the "data" array from the response body. One element of "data" becomes one
                 // row of the list.
                 JsonArray data = response.body().getAsJsonArray("data");
@@ -1146,8 +1154,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 // Only the month name follows the calendar. The year text is the literal " 2021",
                 // so titles for other years still read 2021.
                 titleViewTwo.setText(currentMonthName + " 2021" + " - PRAYER TIMES - اوقات نماز"   );
-                // The same 0 to 49 numbering as loadPrayerTimes. Case 24 is the only one that
-                // changes itemPosition.
+                // The same 0 to 49 numbering as loadPrayerTimes.
                 switch (countryIndex){
                     case 0:
                         titleView.setText("INDIA - "+indiaCities[itemPosition].toString());
@@ -1240,12 +1247,8 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                         titleView.setText("ISRAEL - "+israelCities[itemPosition].toString());
                         break;
 
-                    // Italy always loads and shows its first city, "Milano". Whatever position is
-                    // picked, it is reset to 0 before the load below.
                     case 24:
-                        // Italy always uses its first city
-                        titleView.setText("ITALY - "+italyCities[0].toString());
-                        itemPosition=0;
+                        titleView.setText("ITALY - "+italyCities[itemPosition].toString());
                         break;
 
                     case 25:
@@ -1451,11 +1454,10 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 {
                     preferencesEditor.putInt("cIndex2",3);
                 }
-                else if(code.equals("UK"))
+                else if(code.equals("GB"))
                 {
-                    // The United Kingdom branch matches the code "UK" only. Any code the picker
-                    // gives that no branch matches leaves the stored index unchanged, and the old
-                    // country is reloaded.
+                    // The United Kingdom's code is "GB". Any code the picker gives that no branch
+                    // matches leaves the stored index unchanged, and the old country is reloaded.
                     preferencesEditor.putInt("cIndex2",4);
                 }
                 else if(code.equals("US"))

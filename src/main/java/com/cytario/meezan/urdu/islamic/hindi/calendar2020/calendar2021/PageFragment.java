@@ -224,6 +224,7 @@ public void loadPage(String name)
 	ReadableByteChannel source = Channels.newChannel(assetStream);
 	WritableByteChannel dest = Channels.newChannel(fileStream);
 	ByteBuffer readBuffer = ByteBuffer.allocateDirect(8192);
+	boolean copied = true;
 
 	try
 	{
@@ -241,6 +242,7 @@ public void loadPage(String name)
 	catch (IOException e)
 	{
 		e.printStackTrace();
+		copied = false;
 	}
 
 	try
@@ -261,6 +263,11 @@ public void loadPage(String name)
 		e.printStackTrace();
 	}
 
+	// A copy that failed midway is not decrypted; the page then shows no picture.
+	if (!copied)
+	{
+		return;
+	}
 	encodedContent = decryptor.e(getActivity().getFileStreamPath(name).getPath());
 	imageBytes = Base64.decode(encodedContent, Base64.DEFAULT);
 	// pageBitmap is null when the decoded bytes are not a valid image.

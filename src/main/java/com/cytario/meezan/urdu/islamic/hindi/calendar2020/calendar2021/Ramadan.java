@@ -608,7 +608,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
             } else if (cityIndex == 5) {
                 currentCities = getResources().getStringArray(R.array.srinagar);
             } else if (cityIndex == 6) {
-                currentCities = getResources().getStringArray(R.array.hyderabad);
+                currentCities = getResources().getStringArray(R.array.hyderabad_india);
             } else if (cityIndex == 7) {
                 currentCities = getResources().getStringArray(R.array.bihar);
             } else if (cityIndex == 8) {
@@ -831,7 +831,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
             } else if (cityIndex == 1) {
                 currentCities = getResources().getStringArray(R.array.edmonton);
             } else if (cityIndex == 2) {
-                currentCities = getResources().getStringArray(R.array.sydney);
+                currentCities = getResources().getStringArray(R.array.sydney_canada);
             } else if (cityIndex == 3) {
                 currentCities = getResources().getStringArray(R.array.mississauga);
             } else if (cityIndex == 4) {
@@ -1462,7 +1462,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
                     prefsEditor.putInt("cIndex1", 2);
                 } else if (code.equals("AE")) {
                     prefsEditor.putInt("cIndex1", 3);
-                } else if (code.equals("UK")) {
+                } else if (code.equals("GB")) {
                     prefsEditor.putInt("cIndex1", 4);
                 } else if (code.equals("US")) {
                     prefsEditor.putInt("cIndex1", 5);
@@ -1950,8 +1950,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
                 } else if (selectedCountry == 23) {
                     titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(israelCities[position].toString()).toString());
                 } else if (selectedCountry == 24) {
-                    position = 0;
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(italyCities[0].toString()).toString());
+                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(italyCities[position].toString()).toString());
                 } else if (selectedCountry == 25) {
                     titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(japanCities[position].toString()).toString());
                 } else if (selectedCountry == 26) {

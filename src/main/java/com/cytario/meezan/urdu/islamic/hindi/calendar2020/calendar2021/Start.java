@@ -185,10 +185,9 @@ public class Start extends AppCompatActivity implements OnClickListener {
 
                 startActivity(i);
 
-                // Nothing here calls commit, so these two values are held only in the shared
-                // editor. They are saved when a later commit on the same editor runs.
                 editor.putString("pagee", "salat");
                 editor.putInt("cIndex2", 0);
+                editor.commit();
                 monthDialog.cancel();
             }
         });
@@ -475,10 +474,10 @@ public class Start extends AppCompatActivity implements OnClickListener {
                 break;
 
             // Wraps from December (11) back to January (0). The prev case wraps the other way,
-            // from 0 to 11, so monthIndex always stays in 0 to 11. showMonth does not update
-            // monthIndex, so next and prev step from the last value they set themselves.
+            // from 0 to 11, so monthIndex always stays in 0 to 11. Next and prev step from the
+            // page shown, however it was reached (month list or swipe).
             case R.id.nxt:
-                monthIndex = monthIndex + 1;
+                monthIndex = viewPager.getCurrentItem() + 1;
                 if (monthIndex > 11)
                     monthIndex = 0;
                 viewPager.setAdapter(pagerAdapter);
@@ -487,7 +486,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
 
                 break;
             case R.id.prev:
-                monthIndex = monthIndex - 1;
+                monthIndex = viewPager.getCurrentItem() - 1;
                 if (monthIndex < 0)
                     monthIndex = 11;
                 viewPager.setAdapter(pagerAdapter);

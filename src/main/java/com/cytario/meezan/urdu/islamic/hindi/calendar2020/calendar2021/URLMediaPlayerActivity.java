@@ -133,7 +133,8 @@ public void onCreate(Bundle savedInstanceState)
 
 /**
  * Runs every 10 ms, both to refresh the seek bar and the time labels and to re-register the seek
- * bar listener. It keeps rescheduling itself even after mediaPlayer becomes null.
+ * bar listener. It keeps rescheduling itself, even after mediaPlayer becomes null, until onDestroy
+ * removes it.
  */
 private Runnable progressUpdater = new Runnable()
 {
@@ -245,6 +246,20 @@ public void onBackPressed()
 
 	finish();
 
+}
+
+@Override
+protected void onDestroy()
+{
+	// Completion, up and the system end the activity here: the updater stops and the player is
+	// released, unless Back has released it already.
+	handler.removeCallbacks(progressUpdater);
+	if (mediaPlayer != null)
+	{
+		mediaPlayer.release();
+		mediaPlayer = null;
+	}
+	super.onDestroy();
 }
 
 @Override

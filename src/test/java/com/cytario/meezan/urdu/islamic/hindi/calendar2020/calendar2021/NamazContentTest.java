@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -80,6 +81,18 @@ public class NamazContentTest {
         idle();
     }
 
+    /** Starts a server that gives every request the same reply. */
+    private void serve(int status, String body) throws Exception {
+        byte[] reply = body.getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("prayertimes.port")), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(status, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+    }
+
     private static int daysThisMonth() {
         return Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
     }
@@ -120,9 +133,9 @@ public class NamazContentTest {
         waitFor(() -> rows(namaz).getCount() == daysThisMonth());
         assertEquals("PAKISTAN - Islamabad", text(namaz.getWindow().getDecorView(), R.id.txtTitle));
 
-        pickCountry(namaz, "Saudi Arabia");
-        assertEquals(2, namaz.preferences.getInt("cIndex2", -1));
-        waitFor(() -> lastRequest().contains("city=Riyadh&country=SaudiArabia"));
+        pickCountry(namaz, "United Kingdom");
+        assertEquals(4, namaz.preferences.getInt("cIndex2", -1));
+        waitFor(() -> lastRequest().contains("city=Manchester&country=UnitedKingdom"));
         waitFor(() -> rows(namaz).getCount() == daysThisMonth());
     }
 
@@ -130,14 +143,7 @@ public class NamazContentTest {
     public void replyTimesAreShownInTwelveHourForm() throws Exception {
         String day = "{\"timings\":{\"Fajr\":\"05:12 (PKT)\",\"Sunrise\":\"06:30 (PKT)\",\"Dhuhr\":\"12:30 (PKT)\","
                 + "\"Asr\":\"16:40 (PKT)\",\"Sunset\":\"18:55 (PKT)\",\"Maghrib\":\"18:55 (PKT)\",\"Isha\":\"13:05 (PKT)\"}}";
-        byte[] reply = ("{\"data\":[" + day + "]}").getBytes(StandardCharsets.UTF_8);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("prayertimes.port")), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        server.start();
+        serve(200, "{\"data\":[" + day + "]}");
 
         NamazContent namaz = Robolectric.buildActivity(NamazContent.class).setup().get();
         waitFor(() -> rows(namaz) != null && rows(namaz).getCount() == 1);
@@ -150,10 +156,27 @@ public class NamazContentTest {
     }
 
     @Test
-    public void failedRequestShowsANetworkToast() throws Exception {
+    public void failedRequestOrErrorReplyShowsANetworkToast() throws Exception {
         NamazContent namaz = Robolectric.buildActivity(NamazContent.class).setup().get();
         waitFor(() -> "Network issue..Try again later..".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, rows(namaz));
+
+        ShadowToast.reset();
+        serve(400, "{\"code\":400,\"status\":\"Unknown city\"}");
+        NamazContent refused = Robolectric.buildActivity(NamazContent.class).setup().get();
+        waitFor(() -> "Network issue..Try again later..".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, rows(refused));
+    }
+
+    @Test
+    public void everyItalianCityCanBeChosen() throws Exception {
+        startServer();
+        RuntimeEnvironment.getApplication().getSharedPreferences("MeezCal2021", Context.MODE_PRIVATE)
+                .edit().putInt("cIndex2", 24).commit();
+        NamazContent namaz = Robolectric.buildActivity(NamazContent.class).setup().get();
+        namaz.getSupportActionBar().setSelectedNavigationItem(3);
+        waitFor(() -> lastRequest().contains("city=Bologna&country=Italy"));
+        assertEquals("ITALY - Bologna", text(namaz.getWindow().getDecorView(), R.id.txtTitle));
     }
 
     @Test

@@ -57,14 +57,14 @@ public class RamadanTest {
         assertEquals("RAMADAN CALENDAR 2021 - Karachi", text(ramadan.getWindow().getDecorView(), R.id.txtTitle));
         assertEquals("Karachi", text(rows(ramadan).getView(0, null, null), R.id.txtNo));
 
-        pickCountry(ramadan, "Saudi Arabia");
-        assertEquals(1, ramadan.prefs.getInt("cIndex1", -1));
+        pickCountry(ramadan, "United Kingdom");
+        assertEquals(4, ramadan.prefs.getInt("cIndex1", -1));
         nextStarted(ramadan, Ramadan.class);
         assertTrue(ramadan.isFinishing());
     }
 
     @Test
-    public void everyKuwaitCityShowsItsOwnRows() {
+    public void everyCityShowsItsOwnRows() {
         Ramadan ramadan = openWithCountry(26);
         chooseCity(ramadan, 4);
         assertEquals("Hawalli", text(rows(ramadan).getView(0, null, null), R.id.txtNo));
@@ -72,6 +72,19 @@ public class RamadanTest {
         assertEquals("Al Farwaniah", text(rows(ramadan).getView(0, null, null), R.id.txtNo));
         chooseCity(ramadan, 6);
         assertEquals("Fahaheel", text(rows(ramadan).getView(0, null, null), R.id.txtNo));
+
+        ramadan = openWithCountry(24);
+        chooseCity(ramadan, 3);
+        assertEquals("RAMADAN CALENDAR 2021 - Bologna", text(ramadan.getWindow().getDecorView(), R.id.txtTitle));
+        assertEquals("Bologna", text(rows(ramadan).getView(0, null, null), R.id.txtNo));
+
+        // India's Hyderabad and Canada's Sydney keep their own country's times.
+        ramadan = openWithCountry(2);
+        chooseCity(ramadan, 6);
+        assertEquals("04:35", text(rows(ramadan).getView(0, null, null), R.id.txtSehar));
+        ramadan = openWithCountry(12);
+        chooseCity(ramadan, 2);
+        assertEquals("04:52", text(rows(ramadan).getView(0, null, null), R.id.txtSehar));
     }
 
     @Test

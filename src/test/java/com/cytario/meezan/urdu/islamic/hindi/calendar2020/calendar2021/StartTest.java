@@ -99,6 +99,8 @@ public class StartTest {
         assertEquals(4, pager.getCurrentItem());
         assertEquals(View.VISIBLE, start.readLayout.getVisibility());
         assertEquals(View.GONE, start.optionsLayout.getVisibility());
+        click(start, R.id.nxt);
+        assertEquals(5, pager.getCurrentItem());
     }
 
     @Test
@@ -153,6 +155,17 @@ public class StartTest {
         start.onBackPressed();
         assertEquals(View.VISIBLE, start.readLayout.getVisibility());
         assertEquals("Calendar 2021", start.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void prayerDialogYesSavesTheFirstCountry() {
+        prefs.edit().putInt("cIndex2", 3).commit();
+        click(start, R.id.namaz);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        nextStarted(start, NamazContent.class);
+        assertEquals(0, prefs.getInt("cIndex2", -1));
+        assertEquals("salat", prefs.getString("pagee", ""));
     }
 
     @Test

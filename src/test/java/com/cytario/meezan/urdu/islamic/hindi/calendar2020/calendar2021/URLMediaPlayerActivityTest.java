@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Handler;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -27,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class URLMediaPlayerActivityTest {
 
+    private ActivityController<URLMediaPlayerActivity> controller;
     private URLMediaPlayerActivity player;
     private MediaPlayer mediaPlayer;
 
@@ -35,7 +38,8 @@ public class URLMediaPlayerActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         Uri sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.recitation);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, sound), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        player = Robolectric.buildActivity(URLMediaPlayerActivity.class).setup().get();
+        controller = Robolectric.buildActivity(URLMediaPlayerActivity.class).setup();
+        player = controller.get();
         idle();
         mediaPlayer = ReflectionHelpers.getField(player, "mediaPlayer");
     }
@@ -68,6 +72,16 @@ public class URLMediaPlayerActivityTest {
         assertNull(ReflectionHelpers.getField(player, "mediaPlayer"));
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void destroyReleasesThePlayerAndStopsTheUpdates() {
+        shadowOf(mediaPlayer).invokeCompletionListener();
+        assertTrue(player.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
+        Handler handler = ReflectionHelpers.getField(player, "handler");
+        assertFalse(handler.hasCallbacks(ReflectionHelpers.getField(player, "progressUpdater")));
     }
 
     @Test
