@@ -1900,107 +1900,107 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
                 // The title is built as "RAMADAN CALENDAR 2021 - " followed by the city name taken
                 // from the same array the spinner shows.
                 if (selectedCountry == 0) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(pakistanCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + pakistanCities[position]);
 
                 } else if (selectedCountry == 1) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(saudiCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + saudiCities[position]);
                 } else if (selectedCountry == 2) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(indiaCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + indiaCities[position]);
                 } else if (selectedCountry == 3) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(uaeCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + uaeCities[position]);
                 } else if (selectedCountry == 4) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(ukCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + ukCities[position]);
                 } else if (selectedCountry == 5) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(usaCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + usaCities[position]);
                 } else if (selectedCountry == 6) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(afghanistanCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + afghanistanCities[position]);
                 } else if (selectedCountry == 7) {
                     String usaCity = usaCities[position];
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(australiaCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + australiaCities[position]);
                 } else if (selectedCountry == 8) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(bahrainCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + bahrainCities[position]);
                 } else if (selectedCountry == 9) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(bangladeshCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + bangladeshCities[position]);
                 } else if (selectedCountry == 10) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(belgiumCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + belgiumCities[position]);
                 } else if (selectedCountry == 11) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(brazilCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + brazilCities[position]);
                 } else if (selectedCountry == 12) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(canadaCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + canadaCities[position]);
                 } else if (selectedCountry == 13) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(chinaCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + chinaCities[position]);
                 } else if (selectedCountry == 14) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(denmarkCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + denmarkCities[position]);
                 } else if (selectedCountry == 15) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(egyptCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + egyptCities[position]);
                 } else if (selectedCountry == 16) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(franceCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + franceCities[position]);
                 } else if (selectedCountry == 17) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(germanyCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + germanyCities[position]);
                 } else if (selectedCountry == 18) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(hongKongCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + hongKongCities[position]);
                 } else if (selectedCountry == 19) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(indonesiaCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + indonesiaCities[position]);
                 } else if (selectedCountry == 20) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(iranCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + iranCities[position]);
                 } else if (selectedCountry == 21) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(iraqCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + iraqCities[position]);
                 } else if (selectedCountry == 22) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(irelandCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + irelandCities[position]);
                 } else if (selectedCountry == 23) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(israelCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + israelCities[position]);
                 } else if (selectedCountry == 24) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(italyCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + italyCities[position]);
                 } else if (selectedCountry == 25) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(japanCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + japanCities[position]);
                 } else if (selectedCountry == 26) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(kuwaitCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + kuwaitCities[position]);
                 } else if (selectedCountry == 27) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(lebanonCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + lebanonCities[position]);
                 } else if (selectedCountry == 28) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(malaysiaCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + malaysiaCities[position]);
                 } else if (selectedCountry == 29) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(maldivesCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + maldivesCities[position]);
                 } else if (selectedCountry == 30) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(mexicoCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + mexicoCities[position]);
                 } else if (selectedCountry == 31) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(moroccoCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + moroccoCities[position]);
                 } else if (selectedCountry == 32) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(nepalCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + nepalCities[position]);
                 } else if (selectedCountry == 33) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(netherlandsCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + netherlandsCities[position]);
                 } else if (selectedCountry == 34) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(newZealandCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + newZealandCities[position]);
                 } else if (selectedCountry == 35) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(nigeriaCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + nigeriaCities[position]);
                 } else if (selectedCountry == 36) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(norwayCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + norwayCities[position]);
                 } else if (selectedCountry == 37) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(omanCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + omanCities[position]);
                 } else if (selectedCountry == 38) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(philippinesCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + philippinesCities[position]);
                 } else if (selectedCountry == 39) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(polandCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + polandCities[position]);
                 } else if (selectedCountry == 40) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(qatarCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + qatarCities[position]);
                 } else if (selectedCountry == 41) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(romaniaCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + romaniaCities[position]);
                 } else if (selectedCountry == 42) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(singaporeCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + singaporeCities[position]);
                 } else if (selectedCountry == 43) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(sriLankaCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + sriLankaCities[position]);
                 } else if (selectedCountry == 44) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(switzerlandCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + switzerlandCities[position]);
                 } else if (selectedCountry == 45) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(tajikistanCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + tajikistanCities[position]);
                 } else if (selectedCountry == 46) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(turkeyCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + turkeyCities[position]);
                 } else if (selectedCountry == 47) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(vietnamCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + vietnamCities[position]);
                 } else if (selectedCountry == 48) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(yemenCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + yemenCities[position]);
                 } else if (selectedCountry == 49) {
-                    titleView.setText(new StringBuilder("RAMADAN CALENDAR 2021 - ").append(zimbabweCities[position].toString()).toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + zimbabweCities[position]);
                 }
                 // Loads the timetable for the city at this position. The title above and the data
                 // loaded here both use this index.
