@@ -29,7 +29,6 @@ import com.google.android.gms.ads.AdView;
 import com.mukesh.countrypicker.CountryPicker;
 import com.mukesh.countrypicker.CountryPickerListener;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -1345,28 +1344,27 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
         // sehri time, iftar time. The split pattern also trims spaces around each comma. A row
         // with fewer fields makes the indexing below throw.
         for (int i = 0; i < currentCities.length; i++) {
-            String localArr[] = currentCities[i].toString().split("\\s*,\\s*");
-            cityNames.add(localArr[0]);
+            String[] fields = currentCities[i].split("\\s*,\\s*");
+            cityNames.add(fields[0]);
             // The second field must start with a three-letter month, one separator character, then
             // the day. For a field "Apr 14", the month is "Apr" (characters 0 to 2) and the day is
             // "14" (from character 4 to the end). A field shorter than four characters throws.
-            monthNames.add(localArr[1].substring(0, 3));
-            dayNames.add(localArr[1].substring(4, localArr[1].length()));
+            monthNames.add(fields[1].substring(0, 3));
+            dayNames.add(fields[1].substring(4, fields[1].length()));
             // Sehri and iftar are kept as the raw strings from the resource. No time parsing or
             // time-zone conversion happens here.
-            sehriTimes.add(localArr[2]);
-            iftarTimes.add(localArr[3]);
+            sehriTimes.add(fields[2]);
+            iftarTimes.add(fields[3]);
             // Logs each parsed row at error level under the "RamadanData" tag.
-            Log.e("RamadanData", "=" + localArr[0] + "-" + localArr[1] + "-" + localArr[2] + "-"
-                    + localArr[3]);
+            Log.e("RamadanData", "=" + fields[0] + "-" + fields[1] + "-" + fields[2] + "-"
+                    + fields[3]);
 
         }
 
 
         // The task is started only after parsing finishes. The background work then reads lists
         // that are already complete.
-        LoadCitiesTask task = new LoadCitiesTask();
-        task.execute();
+        new LoadCitiesTask().execute();
         // Counts how many times a city has been loaded in this activity instance.
         loadCount++;
 
@@ -1434,9 +1432,6 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
 //Get current date and time using Date()
         Date currentDateTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentDateTime);
-
-//Now format the date
-        new SimpleDateFormat("dd-MMM-yyyy").format(currentDateTime);
 
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -1915,7 +1910,6 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
                 } else if (selectedCountry == 6) {
                     titleView.setText("RAMADAN CALENDAR 2021 - " + afghanistanCities[position]);
                 } else if (selectedCountry == 7) {
-                    String usaCity = usaCities[position];
                     titleView.setText("RAMADAN CALENDAR 2021 - " + australiaCities[position]);
                 } else if (selectedCountry == 8) {
                     titleView.setText("RAMADAN CALENDAR 2021 - " + bahrainCities[position]);
