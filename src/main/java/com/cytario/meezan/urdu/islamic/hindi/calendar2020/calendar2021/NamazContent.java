@@ -607,7 +607,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
      * One entry per city position, 20 in all, all the same drawable. The length must stay at least
      * the length of the largest city array.
      */
-    private int[] countryFlags = new int[]{R.drawable.cal_alert, R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,
+    private int[] alertIcons = new int[]{R.drawable.cal_alert, R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,
             R.drawable.cal_alert, R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,
             R.drawable.cal_alert, R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,R.drawable.cal_alert,
             R.drawable.cal_alert, R.drawable.cal_alert};
@@ -643,7 +643,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
 
         // The title is cleared so the list navigation spinner takes its place.
         actionBar.setTitle("");
-        SpinnerAdapter spinner_adapter = new SpinnerAdapter() {
+        SpinnerAdapter spinnerAdapter = new SpinnerAdapter() {
             // Observers are not kept, so a change in countryIndex never refreshes an existing
             // spinner. A new adapter has to be installed instead.
             @Override
@@ -889,112 +889,112 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
             // spinner shows the city name in white.
             @Override
             public View getView(int position, View convertView, final ViewGroup parent) {
-                TextView select_country = new TextView(NamazContent.this);
+                TextView cityView = new TextView(NamazContent.this);
                 if (countryIndex == 0) {
-                    select_country.setText(indiaCities[position].toString());
+                    cityView.setText(indiaCities[position]);
                 } else if (countryIndex == 1) {
-                    select_country.setText(pakistanCities[position].toString());
+                    cityView.setText(pakistanCities[position]);
                 } else if (countryIndex == 2) {
-                    select_country.setText(saudiArabiaCities[position].toString());
+                    cityView.setText(saudiArabiaCities[position]);
                 } else if (countryIndex == 3) {
-                    select_country.setText(emiratesCities[position].toString());
+                    cityView.setText(emiratesCities[position]);
                 } else if (countryIndex == 4) {
-                    select_country.setText(ukCities[position].toString());
+                    cityView.setText(ukCities[position]);
                 } else if (countryIndex == 5) {
-                    select_country.setText(usCities[position].toString());
+                    cityView.setText(usCities[position]);
                 } else if (countryIndex == 6) {
-                    select_country.setText(afghanistanCities[position].toString());
+                    cityView.setText(afghanistanCities[position]);
                 } else if (countryIndex == 7) {
-                    select_country.setText(australiaCities[position].toString());
+                    cityView.setText(australiaCities[position]);
                 } else if (countryIndex == 8) {
-                    select_country.setText(bahrainCities[position].toString());
+                    cityView.setText(bahrainCities[position]);
                 } else if (countryIndex == 9) {
-                    select_country.setText(bangladeshCities[position].toString());
+                    cityView.setText(bangladeshCities[position]);
                 } else if (countryIndex == 10) {
-                    select_country.setText(belgiumCities[position].toString());
+                    cityView.setText(belgiumCities[position]);
                 } else if (countryIndex == 11) {
-                    select_country.setText(brazilCities[position].toString());
+                    cityView.setText(brazilCities[position]);
                 } else if (countryIndex == 12) {
-                    select_country.setText(canadaCities[position].toString());
+                    cityView.setText(canadaCities[position]);
                 } else if (countryIndex == 13) {
-                    select_country.setText(chinaCities[position].toString());
+                    cityView.setText(chinaCities[position]);
                 } else if (countryIndex == 14) {
-                    select_country.setText(denmarkCities[position].toString());
+                    cityView.setText(denmarkCities[position]);
                 } else if (countryIndex == 15) {
-                    select_country.setText(egyptCities[position].toString());
+                    cityView.setText(egyptCities[position]);
                 } else if (countryIndex == 16) {
-                    select_country.setText(franceCities[position].toString());
+                    cityView.setText(franceCities[position]);
                 } else if (countryIndex == 17) {
-                    select_country.setText(germanyCities[position].toString());
+                    cityView.setText(germanyCities[position]);
                 } else if (countryIndex == 18) {
-                    select_country.setText(hongKongCities[position].toString());
+                    cityView.setText(hongKongCities[position]);
                 } else if (countryIndex == 19) {
-                    select_country.setText(indonesiaCities[position].toString());
+                    cityView.setText(indonesiaCities[position]);
                 } else if (countryIndex == 20) {
-                    select_country.setText(iranCities[position].toString());
+                    cityView.setText(iranCities[position]);
                 } else if (countryIndex == 21) {
-                    select_country.setText(iraqCities[position].toString());
+                    cityView.setText(iraqCities[position]);
                 } else if (countryIndex == 22) {
-                    select_country.setText(irelandCities[position].toString());
+                    cityView.setText(irelandCities[position]);
                 } else if (countryIndex == 23) {
-                    select_country.setText(israelCities[position].toString());
+                    cityView.setText(israelCities[position]);
                 } else if (countryIndex == 24) {
-                    select_country.setText(italyCities[position].toString());
+                    cityView.setText(italyCities[position]);
                 } else if (countryIndex == 25) {
-                    select_country.setText(japanCities[position].toString());
+                    cityView.setText(japanCities[position]);
                 } else if (countryIndex == 26) {
-                    select_country.setText(kuwaitCities[position].toString());
+                    cityView.setText(kuwaitCities[position]);
                 } else if (countryIndex == 27) {
-                    select_country.setText(lebanonCities[position].toString());
+                    cityView.setText(lebanonCities[position]);
                 } else if (countryIndex == 28) {
-                    select_country.setText(malaysiaCities[position].toString());
+                    cityView.setText(malaysiaCities[position]);
                 } else if (countryIndex == 29) {
-                    select_country.setText(maldivesCities[position].toString());
+                    cityView.setText(maldivesCities[position]);
                 } else if (countryIndex == 30) {
-                    select_country.setText(mexicoCities[position].toString());
+                    cityView.setText(mexicoCities[position]);
                 } else if (countryIndex == 31) {
-                    select_country.setText(moroccoCities[position].toString());
+                    cityView.setText(moroccoCities[position]);
                 } else if (countryIndex == 32) {
-                    select_country.setText(nepalCities[position].toString());
+                    cityView.setText(nepalCities[position]);
                 } else if (countryIndex == 33) {
-                    select_country.setText(netherlandsCities[position].toString());
+                    cityView.setText(netherlandsCities[position]);
                 } else if (countryIndex == 34) {
-                    select_country.setText(newZealandCities[position].toString());
+                    cityView.setText(newZealandCities[position]);
                 } else if (countryIndex == 35) {
-                    select_country.setText(nigeriaCities[position].toString());
+                    cityView.setText(nigeriaCities[position]);
                 } else if (countryIndex == 36) {
-                    select_country.setText(norwayCities[position].toString());
+                    cityView.setText(norwayCities[position]);
                 } else if (countryIndex == 37) {
-                    select_country.setText(omanCities[position].toString());
+                    cityView.setText(omanCities[position]);
                 } else if (countryIndex == 38) {
-                    select_country.setText(philippinesCities[position].toString());
+                    cityView.setText(philippinesCities[position]);
                 } else if (countryIndex == 39) {
-                    select_country.setText(polandCities[position].toString());
+                    cityView.setText(polandCities[position]);
                 } else if (countryIndex == 40) {
-                    select_country.setText(qatarCities[position].toString());
+                    cityView.setText(qatarCities[position]);
                 } else if (countryIndex == 41) {
-                    select_country.setText(romaniaCities[position].toString());
+                    cityView.setText(romaniaCities[position]);
                 } else if (countryIndex == 42) {
-                    select_country.setText(singaporeCities[position].toString());
+                    cityView.setText(singaporeCities[position]);
                 } else if (countryIndex == 43) {
-                    select_country.setText(sriLankaCities[position].toString());
+                    cityView.setText(sriLankaCities[position]);
                 } else if (countryIndex == 44) {
-                    select_country.setText(switzerlandCities[position].toString());
+                    cityView.setText(switzerlandCities[position]);
                 } else if (countryIndex == 45) {
-                    select_country.setText(tajikistanCities[position].toString());
+                    cityView.setText(tajikistanCities[position]);
                 } else if (countryIndex == 46) {
-                    select_country.setText(turkeyCities[position].toString());
+                    cityView.setText(turkeyCities[position]);
                 } else if (countryIndex == 47) {
-                    select_country.setText(vietnamCities[position].toString());
+                    cityView.setText(vietnamCities[position]);
                 } else if (countryIndex == 48) {
-                    select_country.setText(yemenCities[position].toString());
+                    cityView.setText(yemenCities[position]);
                 } else if (countryIndex == 49) {
-                    select_country.setText(zimbabweCities[position].toString());
+                    cityView.setText(zimbabweCities[position]);
                 }
 
-                select_country.setTextSize(20);
-                select_country.setTextColor(Color.WHITE);
-                return select_country;
+                cityView.setTextSize(20);
+                cityView.setTextColor(Color.WHITE);
+                return cityView;
             }
 
             @Override
@@ -1023,119 +1023,119 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 item.setLayoutParams(params);
 
                 ImageView image = new ImageView(NamazContent.this);
-                // countryFlags holds 20 entries and is indexed by city position. Opening the
+                // alertIcons holds 20 entries and is indexed by city position. Opening the
                 // drop-down for a country with more than 20 cities would throw
                 // ArrayIndexOutOfBoundsException, so no city array may grow past 20 entries. The
                 // longest ones here hold exactly 20.
-                int imageId = countryFlags[position];
+                int imageId = alertIcons[position];
                 item.addView(image,0);
-                TextView select_country = new TextView(NamazContent.this);
+                TextView cityView = new TextView(NamazContent.this);
                 if (countryIndex == 0) {
-                    select_country.setText(indiaCities[position].toString());
+                    cityView.setText(indiaCities[position]);
                 } else if (countryIndex == 1) {
-                    select_country.setText(pakistanCities[position].toString());
+                    cityView.setText(pakistanCities[position]);
                 } else if (countryIndex == 2) {
-                    select_country.setText(saudiArabiaCities[position].toString());
+                    cityView.setText(saudiArabiaCities[position]);
                 } else if (countryIndex == 3) {
-                    select_country.setText(emiratesCities[position].toString());
+                    cityView.setText(emiratesCities[position]);
                 } else if (countryIndex == 4) {
-                    select_country.setText(ukCities[position].toString());
+                    cityView.setText(ukCities[position]);
                 } else if (countryIndex == 5) {
-                    select_country.setText(usCities[position].toString());
+                    cityView.setText(usCities[position]);
                 } else if (countryIndex == 6) {
-                    select_country.setText(afghanistanCities[position].toString());
+                    cityView.setText(afghanistanCities[position]);
                 } else if (countryIndex == 7) {
-                    select_country.setText(australiaCities[position].toString());
+                    cityView.setText(australiaCities[position]);
                 } else if (countryIndex == 8) {
-                    select_country.setText(bahrainCities[position].toString());
+                    cityView.setText(bahrainCities[position]);
                 } else if (countryIndex == 9) {
-                    select_country.setText(bangladeshCities[position].toString());
+                    cityView.setText(bangladeshCities[position]);
                 } else if (countryIndex == 10) {
-                    select_country.setText(belgiumCities[position].toString());
+                    cityView.setText(belgiumCities[position]);
                 } else if (countryIndex == 11) {
-                    select_country.setText(brazilCities[position].toString());
+                    cityView.setText(brazilCities[position]);
                 } else if (countryIndex == 12) {
-                    select_country.setText(canadaCities[position].toString());
+                    cityView.setText(canadaCities[position]);
                 } else if (countryIndex == 13) {
-                    select_country.setText(chinaCities[position].toString());
+                    cityView.setText(chinaCities[position]);
                 } else if (countryIndex == 14) {
-                    select_country.setText(denmarkCities[position].toString());
+                    cityView.setText(denmarkCities[position]);
                 } else if (countryIndex == 15) {
-                    select_country.setText(egyptCities[position].toString());
+                    cityView.setText(egyptCities[position]);
                 } else if (countryIndex == 16) {
-                    select_country.setText(franceCities[position].toString());
+                    cityView.setText(franceCities[position]);
                 } else if (countryIndex == 17) {
-                    select_country.setText(germanyCities[position].toString());
+                    cityView.setText(germanyCities[position]);
                 } else if (countryIndex == 18) {
-                    select_country.setText(hongKongCities[position].toString());
+                    cityView.setText(hongKongCities[position]);
                 } else if (countryIndex == 19) {
-                    select_country.setText(indonesiaCities[position].toString());
+                    cityView.setText(indonesiaCities[position]);
                 } else if (countryIndex == 20) {
-                    select_country.setText(iranCities[position].toString());
+                    cityView.setText(iranCities[position]);
                 } else if (countryIndex == 21) {
-                    select_country.setText(iraqCities[position].toString());
+                    cityView.setText(iraqCities[position]);
                 } else if (countryIndex == 22) {
-                    select_country.setText(irelandCities[position].toString());
+                    cityView.setText(irelandCities[position]);
                 } else if (countryIndex == 23) {
-                    select_country.setText(israelCities[position].toString());
+                    cityView.setText(israelCities[position]);
                 } else if (countryIndex == 24) {
-                    select_country.setText(italyCities[position].toString());
+                    cityView.setText(italyCities[position]);
                 } else if (countryIndex == 25) {
-                    select_country.setText(japanCities[position].toString());
+                    cityView.setText(japanCities[position]);
                 } else if (countryIndex == 26) {
-                    select_country.setText(kuwaitCities[position].toString());
+                    cityView.setText(kuwaitCities[position]);
                 } else if (countryIndex == 27) {
-                    select_country.setText(lebanonCities[position].toString());
+                    cityView.setText(lebanonCities[position]);
                 } else if (countryIndex == 28) {
-                    select_country.setText(malaysiaCities[position].toString());
+                    cityView.setText(malaysiaCities[position]);
                 } else if (countryIndex == 29) {
-                    select_country.setText(maldivesCities[position].toString());
+                    cityView.setText(maldivesCities[position]);
                 } else if (countryIndex == 30) {
-                    select_country.setText(mexicoCities[position].toString());
+                    cityView.setText(mexicoCities[position]);
                 } else if (countryIndex == 31) {
-                    select_country.setText(moroccoCities[position].toString());
+                    cityView.setText(moroccoCities[position]);
                 } else if (countryIndex == 32) {
-                    select_country.setText(nepalCities[position].toString());
+                    cityView.setText(nepalCities[position]);
                 } else if (countryIndex == 33) {
-                    select_country.setText(netherlandsCities[position].toString());
+                    cityView.setText(netherlandsCities[position]);
                 } else if (countryIndex == 34) {
-                    select_country.setText(newZealandCities[position].toString());
+                    cityView.setText(newZealandCities[position]);
                 } else if (countryIndex == 35) {
-                    select_country.setText(nigeriaCities[position].toString());
+                    cityView.setText(nigeriaCities[position]);
                 } else if (countryIndex == 36) {
-                    select_country.setText(norwayCities[position].toString());
+                    cityView.setText(norwayCities[position]);
                 } else if (countryIndex == 37) {
-                    select_country.setText(omanCities[position].toString());
+                    cityView.setText(omanCities[position]);
                 } else if (countryIndex == 38) {
-                    select_country.setText(philippinesCities[position].toString());
+                    cityView.setText(philippinesCities[position]);
                 } else if (countryIndex == 39) {
-                    select_country.setText(polandCities[position].toString());
+                    cityView.setText(polandCities[position]);
                 } else if (countryIndex == 40) {
-                    select_country.setText(qatarCities[position].toString());
+                    cityView.setText(qatarCities[position]);
                 } else if (countryIndex == 41) {
-                    select_country.setText(romaniaCities[position].toString());
+                    cityView.setText(romaniaCities[position]);
                 } else if (countryIndex == 42) {
-                    select_country.setText(singaporeCities[position].toString());
+                    cityView.setText(singaporeCities[position]);
                 } else if (countryIndex == 43) {
-                    select_country.setText(sriLankaCities[position].toString());
+                    cityView.setText(sriLankaCities[position]);
                 } else if (countryIndex == 44) {
-                    select_country.setText(switzerlandCities[position].toString());
+                    cityView.setText(switzerlandCities[position]);
                 } else if (countryIndex == 45) {
-                    select_country.setText(tajikistanCities[position].toString());
+                    cityView.setText(tajikistanCities[position]);
                 } else if (countryIndex == 46) {
-                    select_country.setText(turkeyCities[position].toString());
+                    cityView.setText(turkeyCities[position]);
                 } else if (countryIndex == 47) {
-                    select_country.setText(vietnamCities[position].toString());
+                    cityView.setText(vietnamCities[position]);
                 } else if (countryIndex == 48) {
-                    select_country.setText(yemenCities[position].toString());
+                    cityView.setText(yemenCities[position]);
                 } else if (countryIndex == 49) {
-                    select_country.setText(zimbabweCities[position].toString());
+                    cityView.setText(zimbabweCities[position]);
                 }
-                select_country.setTextSize(20);
-                select_country.setPadding(20, 20, 20, 20);
-                select_country.setBackgroundColor(Color.BLACK);
-                select_country.setTextColor(Color.WHITE);
-                item.addView(select_country,1);
+                cityView.setTextSize(20);
+                cityView.setPadding(20, 20, 20, 20);
+                cityView.setBackgroundColor(Color.BLACK);
+                cityView.setTextColor(Color.WHITE);
+                item.addView(cityView,1);
                 item.setBackgroundColor(Color.BLACK);
 
                 return item;
@@ -1146,7 +1146,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         // The listener runs for each city chosen in the drop-down. It updates both titles, clears
         // the lists and reloads with the chosen position and the current country.
-        actionBar.setListNavigationCallbacks(spinner_adapter, new ActionBar.OnNavigationListener() {
+        actionBar.setListNavigationCallbacks(spinnerAdapter, new ActionBar.OnNavigationListener() {
 
             @Override
             public boolean onNavigationItemSelected(int itemPosition, long itemId) {
@@ -1157,192 +1157,192 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 // The same 0 to 49 numbering as loadPrayerTimes.
                 switch (countryIndex){
                     case 0:
-                        titleView.setText("INDIA - "+indiaCities[itemPosition].toString());
+                        titleView.setText("INDIA - "+indiaCities[itemPosition]);
                         break;
                     case 1:
-                        titleView.setText("PAKISTAN - "+pakistanCities[itemPosition].toString());
+                        titleView.setText("PAKISTAN - "+pakistanCities[itemPosition]);
                         break;
 
                     case 2:
-                        titleView.setText("SAUDI ARABIA - "+saudiArabiaCities[itemPosition].toString());
+                        titleView.setText("SAUDI ARABIA - "+saudiArabiaCities[itemPosition]);
                         break;
 
                     case 3:
-                        titleView.setText("UNITED ARAB EMIRATES - "+emiratesCities[itemPosition].toString());
+                        titleView.setText("UNITED ARAB EMIRATES - "+emiratesCities[itemPosition]);
                         break;
 
                     case 4:
-                        titleView.setText("UNITED KINGDOM - "+ukCities[itemPosition].toString());
+                        titleView.setText("UNITED KINGDOM - "+ukCities[itemPosition]);
                         break;
 
                     case 5:
-                        titleView.setText("UNITED STATES - "+usCities[itemPosition].toString());
+                        titleView.setText("UNITED STATES - "+usCities[itemPosition]);
                         break;
 
                     case 6:
-                        titleView.setText("AFGHANISTAN - "+afghanistanCities[itemPosition].toString());
+                        titleView.setText("AFGHANISTAN - "+afghanistanCities[itemPosition]);
                         break;
 
                     case 7:
-                        titleView.setText("AUSTRALIA - "+australiaCities[itemPosition].toString());
+                        titleView.setText("AUSTRALIA - "+australiaCities[itemPosition]);
                         break;
 
                     case 8:
-                        titleView.setText("BAHRAIN - "+bahrainCities[itemPosition].toString());
+                        titleView.setText("BAHRAIN - "+bahrainCities[itemPosition]);
                         break;
 
                     case 9:
-                        titleView.setText("BANGLADESH - "+bangladeshCities[itemPosition].toString());
+                        titleView.setText("BANGLADESH - "+bangladeshCities[itemPosition]);
                         break;
                     case 10:
-                        titleView.setText("BELGIUM - "+belgiumCities[itemPosition].toString());
+                        titleView.setText("BELGIUM - "+belgiumCities[itemPosition]);
                         break;
 
                     case 11:
-                        titleView.setText("BRAZIL - "+brazilCities[itemPosition].toString());
+                        titleView.setText("BRAZIL - "+brazilCities[itemPosition]);
                         break;
 
                     case 12:
-                        titleView.setText("CANADA - "+canadaCities[itemPosition].toString());
+                        titleView.setText("CANADA - "+canadaCities[itemPosition]);
                         break;
 
                     case 13:
-                        titleView.setText("CHINA - "+chinaCities[itemPosition].toString());
+                        titleView.setText("CHINA - "+chinaCities[itemPosition]);
                         break;
                     case 14:
-                        titleView.setText("DENMARK - "+denmarkCities[itemPosition].toString());
+                        titleView.setText("DENMARK - "+denmarkCities[itemPosition]);
                         break;
 
                     case 15:
-                        titleView.setText("EGYPT - "+egyptCities[itemPosition].toString());
+                        titleView.setText("EGYPT - "+egyptCities[itemPosition]);
                         break;
 
                     case 16:
-                        titleView.setText("FRANCE - "+franceCities[itemPosition].toString());
+                        titleView.setText("FRANCE - "+franceCities[itemPosition]);
                         break;
 
                     case 17:
-                        titleView.setText("GERMANY - "+germanyCities[itemPosition].toString());
+                        titleView.setText("GERMANY - "+germanyCities[itemPosition]);
                         break;
                     case 18:
-                        titleView.setText("HONG KONG - "+hongKongCities[itemPosition].toString());
+                        titleView.setText("HONG KONG - "+hongKongCities[itemPosition]);
                         break;
 
                     case 19:
-                        titleView.setText("INDONESIA - "+indonesiaCities[itemPosition].toString());
+                        titleView.setText("INDONESIA - "+indonesiaCities[itemPosition]);
                         break;
 
                     case 20:
-                        titleView.setText("IRAN - "+iranCities[itemPosition].toString());
+                        titleView.setText("IRAN - "+iranCities[itemPosition]);
                         break;
 
                     case 21:
-                        titleView.setText("IRAQ - "+iraqCities[itemPosition].toString());
+                        titleView.setText("IRAQ - "+iraqCities[itemPosition]);
                         break;
                     case 22:
-                        titleView.setText("IRELAND - "+irelandCities[itemPosition].toString());
+                        titleView.setText("IRELAND - "+irelandCities[itemPosition]);
                         break;
 
                     case 23:
-                        titleView.setText("ISRAEL - "+israelCities[itemPosition].toString());
+                        titleView.setText("ISRAEL - "+israelCities[itemPosition]);
                         break;
 
                     case 24:
-                        titleView.setText("ITALY - "+italyCities[itemPosition].toString());
+                        titleView.setText("ITALY - "+italyCities[itemPosition]);
                         break;
 
                     case 25:
-                        titleView.setText("JAPAN - "+japanCities[itemPosition].toString());
+                        titleView.setText("JAPAN - "+japanCities[itemPosition]);
                         break;
                     case 26:
-                        titleView.setText("KUWAIT - "+kuwaitCities[itemPosition].toString());
+                        titleView.setText("KUWAIT - "+kuwaitCities[itemPosition]);
                         break;
 
                     case 27:
-                        titleView.setText("LEBANON - "+lebanonCities[itemPosition].toString());
+                        titleView.setText("LEBANON - "+lebanonCities[itemPosition]);
                         break;
 
                     case 28:
-                        titleView.setText("MALAYSIA - "+malaysiaCities[itemPosition].toString());
+                        titleView.setText("MALAYSIA - "+malaysiaCities[itemPosition]);
                         break;
 
                     case 29:
-                        titleView.setText("MALDIVES - "+maldivesCities[itemPosition].toString());
+                        titleView.setText("MALDIVES - "+maldivesCities[itemPosition]);
                         break;
                     case 30:
-                        titleView.setText("MEXICO - "+mexicoCities[itemPosition].toString());
+                        titleView.setText("MEXICO - "+mexicoCities[itemPosition]);
                         break;
 
                     case 31:
-                        titleView.setText("MOROCCO - "+moroccoCities[itemPosition].toString());
+                        titleView.setText("MOROCCO - "+moroccoCities[itemPosition]);
                         break;
 
                     case 32:
-                        titleView.setText("NEPAL - "+nepalCities[itemPosition].toString());
+                        titleView.setText("NEPAL - "+nepalCities[itemPosition]);
                         break;
 
                     case 33:
-                        titleView.setText("NETHERLANDS - "+netherlandsCities[itemPosition].toString());
+                        titleView.setText("NETHERLANDS - "+netherlandsCities[itemPosition]);
                         break;
                     case 34:
-                        titleView.setText("NEW ZEALAND - "+newZealandCities[itemPosition].toString());
+                        titleView.setText("NEW ZEALAND - "+newZealandCities[itemPosition]);
                         break;
 
                     case 35:
-                        titleView.setText("NIGERIA - "+nigeriaCities[itemPosition].toString());
+                        titleView.setText("NIGERIA - "+nigeriaCities[itemPosition]);
                         break;
 
                     case 36:
-                        titleView.setText("NORWAY - "+norwayCities[itemPosition].toString());
+                        titleView.setText("NORWAY - "+norwayCities[itemPosition]);
                         break;
 
                     case 37:
-                        titleView.setText("OMAN - "+omanCities[itemPosition].toString());
+                        titleView.setText("OMAN - "+omanCities[itemPosition]);
                         break;
                     case 38:
-                        titleView.setText("PHILIPPINES - "+philippinesCities[itemPosition].toString());
+                        titleView.setText("PHILIPPINES - "+philippinesCities[itemPosition]);
                         break;
 
                     case 39:
-                        titleView.setText("POLAND - "+polandCities[itemPosition].toString());
+                        titleView.setText("POLAND - "+polandCities[itemPosition]);
                         break;
 
                     case 40:
-                        titleView.setText("QATAR - "+qatarCities[itemPosition].toString());
+                        titleView.setText("QATAR - "+qatarCities[itemPosition]);
                         break;
 
                     case 41:
-                        titleView.setText("ROMANIA - "+romaniaCities[itemPosition].toString());
+                        titleView.setText("ROMANIA - "+romaniaCities[itemPosition]);
                         break;
                     case 42:
-                        titleView.setText("SINGAPORE - "+singaporeCities[itemPosition].toString());
+                        titleView.setText("SINGAPORE - "+singaporeCities[itemPosition]);
                         break;
 
                     case 43:
-                        titleView.setText("SRI LANKA - "+sriLankaCities[itemPosition].toString());
+                        titleView.setText("SRI LANKA - "+sriLankaCities[itemPosition]);
                         break;
 
                     case 44:
-                        titleView.setText("SWITZERLAND - "+switzerlandCities[itemPosition].toString());
+                        titleView.setText("SWITZERLAND - "+switzerlandCities[itemPosition]);
                         break;
 
                     case 45:
-                        titleView.setText("TAJIKISTAN - "+tajikistanCities[itemPosition].toString());
+                        titleView.setText("TAJIKISTAN - "+tajikistanCities[itemPosition]);
                         break;
                     case 46:
-                        titleView.setText("TURKEY - "+turkeyCities[itemPosition].toString());
+                        titleView.setText("TURKEY - "+turkeyCities[itemPosition]);
                         break;
 
                     case 47:
-                        titleView.setText("VIETNAM - "+vietnamCities[itemPosition].toString());
+                        titleView.setText("VIETNAM - "+vietnamCities[itemPosition]);
                         break;
 
                     case 48:
-                        titleView.setText("YEMEN - "+yemenCities[itemPosition].toString());
+                        titleView.setText("YEMEN - "+yemenCities[itemPosition]);
                         break;
 
                     case 49:
-                        titleView.setText("ZIMBABWE - "+zimbabweCities[itemPosition].toString());
+                        titleView.setText("ZIMBABWE - "+zimbabweCities[itemPosition]);
                         break;
 
                 }

@@ -1596,7 +1596,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
         // A hand-written SpinnerAdapter over the city name arrays declared at the top of the
         // class. Position p here is the same p that loadCities maps to a resource array, so the
         // order of each name array must match the order of its branch there.
-        final SpinnerAdapter mSpinnerAdapter = new SpinnerAdapter() {
+        final SpinnerAdapter spinnerAdapter = new SpinnerAdapter() {
             @Override
             public View getDropDownView(final int position, final View convertView,
                                         final ViewGroup parent) {
@@ -1889,7 +1889,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         // The callback fires when an entry is chosen. The position it receives is the city index
         // passed straight to loadCities.
-        actionBar.setListNavigationCallbacks(mSpinnerAdapter, new ActionBar.OnNavigationListener() {
+        actionBar.setListNavigationCallbacks(spinnerAdapter, new ActionBar.OnNavigationListener() {
             @Override
             public boolean onNavigationItemSelected(int position, final long itemId) {
                 // The title is built as "RAMADAN CALENDAR 2021 - " followed by the city name taken
