@@ -445,7 +445,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 dhuhrTimes.clear();
                 asrTimes.clear();
                 maghribTimes.clear();
-                ishaTimes.clear();;rowNumbers.clear();
+                ishaTimes.clear();rowNumbers.clear();
                 for(int i=0;i<data.size();i++)
                 {
                     // the timings object text is split by hand into "Name":"HH:MM (zone)" pairs
@@ -465,13 +465,13 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                     Log.d("dana",allTimings[0]+"--"+allTimings[2]+"--"+allTimings[3]+"--"+allTimings[5]+"--"+allTimings[6]);
 
                     // Splitting on the three characters quote, colon, quote separates name from
-                    // value. For "Fajr":"05:12 (PKT)" it gives ["Fajr and 05:12 (PKT)"], so index
+                    // value. For "Fajr":"05:12 (PKT)" it gives "Fajr and 05:12 (PKT)", so index
                     // 1 holds the time plus the zone and the closing quote.
                     String[] fajr=allTimings[0].split("\":\"");
-                    String[] dhuhr=allTimings[2].split("\":\"");;
-                    String[] asr=allTimings[3].split("\":\"");;
-                    String[] maghrib=allTimings[5].split("\":\"");;
-                    String[] isha=allTimings[6].split("\":\"");;
+                    String[] dhuhr=allTimings[2].split("\":\"");
+                    String[] asr=allTimings[3].split("\":\"");
+                    String[] maghrib=allTimings[5].split("\":\"");
+                    String[] isha=allTimings[6].split("\":\"");
 
                     // Fajr keeps the hour as the service sends it, with no 12-hour conversion.
                     // Everything from the "(" onward is dropped, and the space before it is kept.
@@ -1352,7 +1352,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 dhuhrTimes.clear();
                 asrTimes.clear();
                 maghribTimes.clear();
-                ishaTimes.clear();;rowNumbers.clear();
+                ishaTimes.clear();rowNumbers.clear();
 
                 Toast.makeText(NamazContent.this, "new="+itemPosition + "--"+countryIndex, Toast.LENGTH_SHORT).show();
 
@@ -1654,7 +1654,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 dhuhrTimes.clear();
                 asrTimes.clear();
                 maghribTimes.clear();
-                ishaTimes.clear();;rowNumbers.clear();
+                ishaTimes.clear();rowNumbers.clear();
 
                 Toast.makeText(NamazContent.this,"new countryyyy="+code,Toast.LENGTH_SHORT).show();
 
