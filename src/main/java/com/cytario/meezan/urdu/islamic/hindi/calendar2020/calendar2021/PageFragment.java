@@ -61,7 +61,6 @@ public void onCreate(Bundle savedInstanceState)
 	preferences = getActivity().getSharedPreferences("MeezCal2021", Context.MODE_PRIVATE);
 	preferencesEditor = preferences.edit();
 	language = preferences.getString("language", "");
-	ImageLoader.getInstance();
 	decryptor = new g.b_2(getActivity().getApplicationContext());
 	g.a_2.b_2 builder = new g.a_2.b_2();
 	// The key material must match whatever was used to encrypt the pg*.txt assets, otherwise
