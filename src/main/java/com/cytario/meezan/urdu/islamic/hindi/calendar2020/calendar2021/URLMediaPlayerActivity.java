@@ -50,7 +50,6 @@ public void onCreate(Bundle savedInstanceState)
 	getWindow().setFlags(
 																							WindowManager.LayoutParams.FLAG_FULLSCREEN,
 																							WindowManager.LayoutParams.FLAG_FULLSCREEN);
-	getIntent();
 
 	// The dialog blocks the screen until the player reports it is prepared, and it is dismissed in
 	// onPrepared.
@@ -96,7 +95,7 @@ public void onCreate(Bundle savedInstanceState)
 
 	coverImage = (ImageView) findViewById(R.id.coverImage);
 
-	String uri = "android.resource://" + getPackageName() + "/2131165564";
+	String uri = "android.resource://" + getPackageName() + "/" + R.drawable.cover;
 
 
 
