@@ -40,9 +40,9 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
 
     List<String> days = null;
     List<String> titles = null;
-    List<String> names = null;
+    List<String> dates = null;
     List<String> months = null;
-    List<String> descriptions = null;
+    List<String> colors = null;
     int eventType;
 
     String monthLabel = "Calendar";
@@ -84,9 +84,9 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
 
         days = new ArrayList<String>();
         titles = new ArrayList<String>();
-        names = new ArrayList<String>();
+        dates = new ArrayList<String>();
         months = new ArrayList<String>();
-        descriptions = new ArrayList<String>();
+        colors = new ArrayList<String>();
 
         eventsList = (ListView) findViewById(R.id.lv_jobsList);
 
@@ -316,36 +316,35 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
         // their sizes matching.
         days.clear();
         titles.clear();
-        names.clear();
+        dates.clear();
         months.clear();
-        descriptions.clear();
+        colors.clear();
 
 
         // Each entry is split on commas, so no field may itself contain a comma. Type 1 rows need
         // at least 4 fields and type 2 rows at least 5, or get() throws IndexOutOfBoundsException.
         // Any fields past those are ignored.
         for (int i = 0; i < eventsData.length; i++) {
-            String str = eventsData[i];
-            List<String> elephantList = Arrays.asList(str.split(","));
+            List<String> fields = Arrays.asList(eventsData[i].split(","));
             if (eventType == 1) {
-                // For type 1, a row "5,Mon,Jumada,Text" with monthLabel "January" gives the title
+                // For type 1, a row "5,Mon,Jumada,red" with monthLabel "January" gives the title
                 // "January 5, Jumada, 2021". Field 0 is the date, 1 the day, 2 the month and 3 the
-                // description.
-                titles.add(monthLabel + " " + elephantList.get(0) + ", " + elephantList.get(2)
+                // colour.
+                titles.add(monthLabel + " " + fields.get(0) + ", " + fields.get(2)
                         + ", 2021");
-                days.add(elephantList.get(1));
-                names.add(elephantList.get(0));
-                months.add(elephantList.get(2));
-                descriptions.add(elephantList.get(3));
+                days.add(fields.get(1));
+                dates.add(fields.get(0));
+                months.add(fields.get(2));
+                colors.add(fields.get(3));
             } else if (eventType == 2) {
                 // For type 2, the title puts the date before the Urdu month label and joins fields
                 // 2 and 4 with " - ". The months list holds monthLabel itself, not field 2.
-                titles.add(elephantList.get(0) + " " + monthLabel + " - " + elephantList.get(2)
-                        + " - " + elephantList.get(4));
-                days.add(elephantList.get(1));
-                names.add(elephantList.get(0));
+                titles.add(fields.get(0) + " " + monthLabel + " - " + fields.get(2)
+                        + " - " + fields.get(4));
+                days.add(fields.get(1));
+                dates.add(fields.get(0));
                 months.add(monthLabel);
-                descriptions.add(elephantList.get(3));
+                colors.add(fields.get(3));
             }
         }
 
@@ -374,8 +373,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
         protected List<String> doInBackground(String... params) {
             // The worker thread is given a Looper only if it lacks one, because Looper.prepare()
             // throws when called twice on the same thread.
-            Looper looper = Looper.myLooper();
-            if (looper == null)
+            if (Looper.myLooper() == null)
                 Looper.prepare();
 
             return days;
@@ -389,8 +387,8 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            eventsAdapter = new CalendarAdapter(SpecialDays.this, days, titles, names,
-                    months, descriptions);
+            eventsAdapter = new CalendarAdapter(SpecialDays.this, days, titles, dates,
+                    months, colors);
             eventsList.setAdapter(eventsAdapter);
         }
 
