@@ -65,7 +65,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
     CalendarAdapter eventsAdapter;
     Uri uri = null;
     ListView eventsList;
-    List<String> titles = null, details = null, dates = null, monthNames = null, extras = null;
+    List<String> titles = null, details = null, dates = null, monthNames = null, colors = null;
 
     ProgressDialog progressDialog;
     Intent intent = null;
@@ -123,11 +123,11 @@ public class Start extends AppCompatActivity implements OnClickListener {
         details.clear();
         dates.clear();
         monthNames.clear();
-        extras.clear();
-        // Each entry is split on commas and read as date, title, detail, extra, in that order. An
+        colors.clear();
+        // Each entry is split on commas and read as date, title, detail, colour, in that order. An
         // entry with fewer than four fields throws IndexOutOfBoundsException. For example,
-        // "5,Ashura,Details,X" adds "5" to dates, "Ashura" to titles, "Details" to details and "X"
-        // to extras, and any comma inside the detail text shifts the later fields.
+        // "5,Ashura,Details,red" adds "5" to dates, "Ashura" to titles, "Details" to details and
+        // "red" to colors, and any comma inside the detail text shifts the later fields.
         for (int i = 0; i < monthEvents.length; i++) {
             List<String> event = Arrays.asList(monthEvents[i].split(","));
             details.add(event.get(2));
@@ -136,7 +136,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
             // The same month name is added for every row, so monthNames ends up with exactly the
             // same length as the other lists.
             monthNames.add(monthName);
-            extras.add(event.get(3));
+            colors.add(event.get(3));
         }
 
         // The task is started before the layouts switch. Its onPreExecute runs at once on this
@@ -735,7 +735,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
         details = new ArrayList<>();
         dates = new ArrayList<>();
         monthNames = new ArrayList<>();
-        extras = new ArrayList<>();
+        colors = new ArrayList<>();
 
 
         eventsList = (ListView) findViewById(R.id.lv_jobsList);
@@ -818,7 +818,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
             // The adapter holds the five parallel lists, not copies of them. A later refreshEvents
             // clears and refills those same lists before a new adapter is made, so the lists must
             // stay the same length and index-aligned.
-            eventsAdapter = new CalendarAdapter(Start.this, titles, details, dates, monthNames, extras);
+            eventsAdapter = new CalendarAdapter(Start.this, titles, details, dates, monthNames, colors);
             eventsList.setAdapter(eventsAdapter);
         }
     }
