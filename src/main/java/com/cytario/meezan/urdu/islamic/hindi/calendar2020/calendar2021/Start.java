@@ -380,8 +380,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
 
                 }
 
-                Intent i = new Intent(Start.this, Start.class);
-                startActivity(i);
+                startActivity(new Intent(Start.this, Start.class));
                 finish();
 
                 break;
@@ -396,8 +395,7 @@ public class Start extends AppCompatActivity implements OnClickListener {
                 editor.putString("pageAd", "islamic");
                 editor.commit();
 
-                Intent i1 = new Intent(Start.this, NewCalAd.class);
-                startActivity(i1);
+                startActivity(new Intent(Start.this, NewCalAd.class));
 
                 break;
 
@@ -411,16 +409,14 @@ public class Start extends AppCompatActivity implements OnClickListener {
                 editor.putString("pageAd", "earn");
                 editor.commit();
 
-                Intent i2 = new Intent(Start.this, NewCalAd.class);
-                startActivity(i2);
+                startActivity(new Intent(Start.this, NewCalAd.class));
 
                 break;
 
 
             case R.id.holidays:
                 interactions += 1;
-                Intent i3 = new Intent(this, Fazilat.class);
-                startActivity(i3);
+                startActivity(new Intent(this, Fazilat.class));
                 break;
 
             case R.id.btnJan:
