@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,7 +31,7 @@ public class NewCalAd extends AppCompatActivity implements View.OnClickListener 
             title.setText(R.string.promo_islamic);
             image.setImageResource(R.drawable.promo_islamic);
         }
-        ((Button) findViewById(R.id.promoButton)).setOnClickListener(this);
+        findViewById(R.id.promoButton).setOnClickListener(this);
     }
 
     @Override
