@@ -26,7 +26,6 @@ public class PageFragmentAdapter extends FragmentPagerAdapter {
 
 		Fragment f=new PageFragment();
 
-		// Pages are numbered from 1
 		Bundle b=new Bundle();
 		// Pages are 1-based, so position 0 becomes page 1, matching what PageFragment expects.
 		b.putInt("current_page",position+1);
