@@ -20,18 +20,18 @@ public class PrayerTimesAdapter extends BaseAdapter
 private LayoutInflater inflater;
 private List<String> numbers;
 
-private List<String> days, dates, seharTimes, iftarTimes;
+private List<String> fajrTimes, dhuhrTimes, asrTimes, maghribTimes;
 
 private List<String> ishaTimes;
 
-public PrayerTimesAdapter(Context context, List<String> n, List<String> day, List<String> d, List<String> seharTime, List<String> iftarTime, List<String> ishaTime)
+public PrayerTimesAdapter(Context context, List<String> n, List<String> fajrTime, List<String> dhuhrTime, List<String> asrTime, List<String> maghribTime, List<String> ishaTime)
 {
 	inflater = LayoutInflater.from(context);
 	numbers = n;
-	dates = d;
-	days = day;
-	seharTimes = seharTime;
-	iftarTimes = iftarTime;
+	dhuhrTimes = dhuhrTime;
+	fajrTimes = fajrTime;
+	asrTimes = asrTime;
+	maghribTimes = maghribTime;
 	ishaTimes = ishaTime;
 	Log.e("dana", "++++++"+numbers.size());
 }
@@ -66,10 +66,10 @@ public View getView(int i, View view, ViewGroup viewgroup)
 		Log.e("dana", "in ramadan row");
 		holder = new PrayerViewHolder();
 		holder.numberView = (TextView) view.findViewById(R.id.txtNo);
-		holder.dayView = (TextView) view.findViewById(R.id.txtDay);
-		holder.dateView = (TextView) view.findViewById(R.id.txtDate);
-		holder.seharView = (TextView) view.findViewById(R.id.txtSehar);
-		holder.iftarView = (TextView) view.findViewById(R.id.txtIftar);
+		holder.fajrView = (TextView) view.findViewById(R.id.txtDay);
+		holder.dhuhrView = (TextView) view.findViewById(R.id.txtDate);
+		holder.asrView = (TextView) view.findViewById(R.id.txtSehar);
+		holder.maghribView = (TextView) view.findViewById(R.id.txtIftar);
 		holder.ishaView=(TextView)view.findViewById(R.id.txtIsha);
 
 		view.setTag(holder);
@@ -81,10 +81,10 @@ public View getView(int i, View view, ViewGroup viewgroup)
 
 	// Every field is rewritten on each bind, so a recycled row never shows stale values.
 	holder.numberView.setText(numbers.get(i));
-	holder.dayView.setText(days.get(i));
-	holder.dateView.setText(dates.get(i));
-	holder.seharView.setText(seharTimes.get(i));
-	holder.iftarView.setText(iftarTimes.get(i));
+	holder.fajrView.setText(fajrTimes.get(i));
+	holder.dhuhrView.setText(dhuhrTimes.get(i));
+	holder.asrView.setText(asrTimes.get(i));
+	holder.maghribView.setText(maghribTimes.get(i));
 	holder.ishaView.setText(ishaTimes.get(i));
 	return view;
 }
@@ -92,6 +92,6 @@ public View getView(int i, View view, ViewGroup viewgroup)
 static class PrayerViewHolder
 {
 
-	TextView numberView, dayView, dateView, seharView, iftarView,ishaView;
+	TextView numberView, fajrView, dhuhrView, asrView, maghribView,ishaView;
 }
 }
